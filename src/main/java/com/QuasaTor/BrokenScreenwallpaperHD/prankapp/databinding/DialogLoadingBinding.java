@@ -1,0 +1,56 @@
+package com.QuasaTor.BrokenScreenwallpaperHD.prankapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.R;
+
+/**
+ * Binding for R.layout.dialog_loading that exposes only the root. No child views are looked up.
+ */
+public final class DialogLoadingBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    private DialogLoadingBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_loading, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogLoadingBinding bind(@NonNull View rootView) {
+        // Required because no child lookup would catch a null root. The cast below accepts null,
+        // and getRoot() would then return null.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        return new DialogLoadingBinding((ConstraintLayout) rootView);
+    }
+}
