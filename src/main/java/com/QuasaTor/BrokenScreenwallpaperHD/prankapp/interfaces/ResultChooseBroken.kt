@@ -7,5 +7,5 @@ import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.model.BrokenItem
  */
 interface ResultChooseBroken {
     fun onBrokenFavorites(broken : BrokenItem, pos: Int)
-    fun onBrokenSelected(broken : BrokenItem, pos: Int)
+    fun onBrokenSelected(broken : BrokenItem, position: Int)
 }

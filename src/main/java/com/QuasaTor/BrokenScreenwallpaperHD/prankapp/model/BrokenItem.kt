@@ -15,11 +15,11 @@ class BrokenItem {
         this.path = ""
     }
 
-    constructor(name: String, path: String, favorites: Boolean, isOnline: Boolean, premium: Boolean) {
+    constructor(name: String, path: String, favorites: Boolean, online: Boolean, isPro: Boolean) {
         this.name = name
         this.path = path
         this.favorites = favorites
-        this.isOnline = isOnline
-        this.premium = premium
+        this.isOnline = online
+        this.premium = isPro
     }
 }

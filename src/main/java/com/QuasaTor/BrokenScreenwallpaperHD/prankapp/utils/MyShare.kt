@@ -103,8 +103,8 @@ object MyShare {
     /**
      * Kept under a separate key from the wallpaper favorites, so the two lists never mix.
      */
-    fun getBrokenFavorites(c: Context): List<BrokenItem> {
-        var arrFavorites: List<BrokenItem> = ArrayList()
+    fun getBrokenFavorites(c: Context): ArrayList<BrokenItem> {
+        var arrFavorites: ArrayList<BrokenItem> = ArrayList()
         val str: String = getShare(c).getString("key_broken_favorites", "")!!
         if (str.isNotEmpty()) {
             try {
@@ -128,8 +128,8 @@ object MyShare {
     }
 
 
-    fun getWallpaperFavorites(c: Context): List<BrokenItem> {
-        var arrFavorites: List<BrokenItem> = ArrayList()
+    fun getWallpaperFavorites(c: Context): ArrayList<BrokenItem> {
+        var arrFavorites: ArrayList<BrokenItem> = ArrayList()
         val str: String = getShare(c).getString("key_wallpaper_favorites", "")!!
         if (str.isNotEmpty()) {
             try {

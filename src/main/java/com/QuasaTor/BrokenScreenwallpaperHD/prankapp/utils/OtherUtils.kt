@@ -19,10 +19,9 @@ import kotlinx.coroutines.launch
  * list instead of throwing.
  */
 object OtherUtils {
-    private const val URL = "https://dl.dropboxusercontent.com/scl/fi/YOUR_FILE_ID/json_broken.json?rlkey=YOUR_RLKEY&dl=0"
     private val pathAsset = "file:///android_asset/"
 
-    fun getDataBrokenOff(c: Context, folderName: String, arrFavorites: MutableList<BrokenItem>): List<BrokenItem> {
+    fun getDataBrokenOff(c: Context, folderName: String, arrFavorites: List<BrokenItem>): ArrayList<BrokenItem> {
         val arrayList : ArrayList<BrokenItem> = arrayListOf()
         val am = c.assets
         try {
@@ -64,9 +63,9 @@ object OtherUtils {
 
     fun getDataBrokenOn(
         c: Context,
-        arrCategory: MutableList<Category>,
-        arrFavorites: MutableList<BrokenItem>
-    ): List<BrokenItem> {
+        arrCategory: List<Category>,
+        arrFavorites: List<BrokenItem>
+    ): ArrayList<BrokenItem> {
         val arrayList : ArrayList<BrokenItem> = arrayListOf()
         // Requires at least one category, because only the first category feeds this list.
         val listName = arrCategory[0].arrImage
@@ -107,8 +106,8 @@ object OtherUtils {
 
     fun getDataWallpaperBroken(
         c: Context,
-        arrCategory: MutableList<Category>,
-        arrFavorites: MutableList<BrokenItem>
+        arrCategory: List<Category>,
+        arrFavorites: List<BrokenItem>
     ): List<BrokenItem> {
         val arrayList : ArrayList<BrokenItem> = arrayListOf()
         // Needs at least two categories; an empty or one-entry list throws here.
@@ -160,7 +159,7 @@ object OtherUtils {
         return  arrayList
     }
 
-    fun getDataSound(c: Context): List<SoundItem> {
+    fun getDataSound(c: Context): MutableList<SoundItem> {
         val arrayList : ArrayList<SoundItem> = arrayListOf()
         // Resource id 0 marks the "none" choice, which has no sound to play.
         arrayList.add(SoundItem(c.getString(R.string.none),0))
@@ -229,8 +228,8 @@ object OtherUtils {
         // it must switch to the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             val arrayList : MutableList<Category> = mutableListOf()
-            val jsobObject = JsonReader.readJsonFromUrl(URL)
             try {
+                val jsobObject = JsonReader.readJsonFromUrl(c.getString(R.string.data_url))
                 Log.d("~~~", "doInBackground: fetch data")
                 for (i in 0 until jsobObject.length()) {
                     val gSon = Gson()

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
+import com.kyleduo.switchbutton.SwitchButton
 
 object SwitchButtonUtils {
     @SuppressLint("ResourceAsColor")

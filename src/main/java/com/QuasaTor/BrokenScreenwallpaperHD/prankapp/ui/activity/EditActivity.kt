@@ -131,7 +131,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>() {
         binding.btnCrackTouch.setOnClickListener {
             allowPermission {
                 val fragment = CrackEffectFragment(1)
-                fragment.setCallback(object : ResultCrackEffect {
+                fragment.callback = object : ResultCrackEffect {
                     // The crack fragment calls this when it opens an inner step. Back then runs
                     // onRequest rather than removing the fragment.
                     override fun onBackPress(onRequest: () -> Unit) {
@@ -142,7 +142,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>() {
                     override fun onApply(crack: CrackItem, premium: Boolean) {
                         startPreview(crack, premium)
                     }
-                })
+                }
                 show(fragment)
             }
 
@@ -151,7 +151,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>() {
         binding.btnCrackShake.setOnClickListener {
             allowPermission {
                 val fragment = CrackEffectFragment(2)
-                fragment.setCallback(object : ResultCrackEffect {
+                fragment.callback = object : ResultCrackEffect {
                     override fun onBackPress(onRequest: () -> Unit) {
                         this@EditActivity.onRequest = onRequest
                         posFrag = 2
@@ -160,7 +160,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>() {
                     override fun onApply(crack: CrackItem, premium: Boolean) {
                         startPreview(crack, premium)
                     }
-                })
+                }
                 show(fragment)
             }
         }
@@ -168,7 +168,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>() {
         binding.btnCrackSetTime.setOnClickListener {
             allowPermission {
                 val fragment = CrackEffectFragment(3)
-                fragment.setCallback(object : ResultCrackEffect {
+                fragment.callback = object : ResultCrackEffect {
                     override fun onBackPress(onRequest: () -> Unit) {
                         this@EditActivity.onRequest = onRequest
                         posFrag = 2
@@ -177,7 +177,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>() {
                     override fun onApply(crack: CrackItem, premium: Boolean) {
                         startPreview(crack, premium)
                     }
-                })
+                }
                 show(fragment)
             }
         }
@@ -185,13 +185,13 @@ class EditActivity : BaseActivity<ActivityEditBinding>() {
         binding.btnFireScreen.setOnClickListener {
             allowPermission {
                 val screen = ChooseFireScreen()
-                screen.setCallback(object : ResultFireScreen {
+                screen.callback = object : ResultFireScreen {
                     // Fire screens apply without a preview, so this screen closes right away.
                     override fun onApply() {
                         finish()
                         onFinish()
                     }
-                })
+                }
                 show(screen)
             }
         }

@@ -27,8 +27,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     private lateinit var myApp: MyApp
     private var isFist = true
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySplashBinding
-        get() = ActivitySplashBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivitySplashBinding =
+        ActivitySplashBinding::inflate
 
     override fun setup() {
         MyUtils.setNavAndStatusTransparent(this)
@@ -75,7 +75,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 i++
                 Handler(Looper.getMainLooper()).post {
                     binding.tvLoading.text = "$i%"
-                    binding.progressBar.setPos(i)
+                    binding.progressBar.pos = i
                     binding.progressBar.update()
                 }
                 try {

@@ -1,5 +1,7 @@
 package com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.fragment
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.base.BaseFragment
@@ -19,7 +21,7 @@ class BrokenFragment(var type : Int, var _name : String,var onSelect: (BrokenIte
     private lateinit var mAdapter : FragmentAdapter
     private lateinit var onlineFrag : BrokenOnlineFragment
     private lateinit var offlineFrag : BrokenOfflineFragment
-    override fun getBindingInflater() = FragmentBrokenBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBrokenBinding = FragmentBrokenBinding::inflate
     override fun setup() {
         // Tab order must match the order pages are added to mAdapter: Offline is index 0 and
         // Online is index 1.
@@ -52,7 +54,7 @@ class BrokenFragment(var type : Int, var _name : String,var onSelect: (BrokenIte
     }
 
     private fun listener() {
-        offlineFrag.setOnResult(object : ResultChooseBroken {
+        offlineFrag.onResult = object : ResultChooseBroken {
             override fun onBrokenSelected(broken: BrokenItem, _position : Int) {
                 onSelect.invoke(broken,false, broken.name,_position,broken.premium)
                 // Resets the other list's shared position and name, so a pick in one list clears
@@ -65,9 +67,9 @@ class BrokenFragment(var type : Int, var _name : String,var onSelect: (BrokenIte
 
             }
 
-        })
+        }
 
-        onlineFrag.setOnResult(object : ResultChooseBroken{
+        onlineFrag.onResult = object : ResultChooseBroken{
             override fun onBrokenSelected(broken: BrokenItem,_position : Int) {
                 onSelect.invoke(broken,true, broken.name,_position,broken.premium)
                 BrokenOfflineFragment.position = -1
@@ -78,7 +80,7 @@ class BrokenFragment(var type : Int, var _name : String,var onSelect: (BrokenIte
 
             }
 
-        })
+        }
 
         // Empty listener makes the root consume clicks
         binding.root.setOnClickListener {  }

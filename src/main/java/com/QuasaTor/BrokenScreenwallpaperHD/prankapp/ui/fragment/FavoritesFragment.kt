@@ -1,5 +1,7 @@
 package com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.fragment
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.base.BaseFragment
@@ -17,7 +19,7 @@ class FavoritesFragment(var onResultBroken : (BrokenItem) -> Unit, var onResultW
     private lateinit var brokenFrag : BrokenFavoritesFragment
     private lateinit var wallpaperFrag : WallpaperFavoritesFragment
     private lateinit var mAdapter : FragmentAdapter
-    override fun getBindingInflater() = FragmentFavoriteBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFavoriteBinding = FragmentFavoriteBinding::inflate
     override fun setup() {
         // Tab order must match the order pages are added to mAdapter: Broken is index 0 and
         // Wallpaper is index 1.
@@ -48,7 +50,7 @@ class FavoritesFragment(var onResultBroken : (BrokenItem) -> Unit, var onResultW
     }
 
     private fun listener() {
-        brokenFrag.setOnResult(object : ResultChooseBroken{
+        brokenFrag.onResult = object : ResultChooseBroken{
             override fun onBrokenSelected(broken: BrokenItem,position : Int) {
                 // Only the item is passed on, and the position is dropped.
                 onResultBroken.invoke(broken)
@@ -57,8 +59,8 @@ class FavoritesFragment(var onResultBroken : (BrokenItem) -> Unit, var onResultW
             override fun onBrokenFavorites(broken: BrokenItem, position : Int) {
 
             }
-        })
-        wallpaperFrag.setOnResult(object : ResultChooseBroken {
+        }
+        wallpaperFrag.onResult = object : ResultChooseBroken {
             override fun onBrokenSelected(broken: BrokenItem, position : Int) {
                 onResultWallpaper.invoke(broken)
             }
@@ -66,7 +68,7 @@ class FavoritesFragment(var onResultBroken : (BrokenItem) -> Unit, var onResultW
              override fun onBrokenFavorites(broken: BrokenItem, position : Int) {
 
             }
-        })
+        }
     }
 
     override fun onResume() {

@@ -13,8 +13,8 @@ import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.ActionUtils
  * state of its own.
  */
 class SettingFragment : BaseFragment<FragmentSettingBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingBinding
-        get() = FragmentSettingBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingBinding =
+        FragmentSettingBinding::inflate
 
     override fun setup() {
         listener()

@@ -14,8 +14,8 @@ import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.MyUtils
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.OtherUtils
 
 class WallpaperFragment(var onRequest: (BrokenItem) -> Unit) : BaseFragment<FragmentWallpaperBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWallpaperBinding
-        get() = FragmentWallpaperBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWallpaperBinding =
+        FragmentWallpaperBinding::inflate
 
     private lateinit var mAdapter: WallpaperBrokenAdapter
     private var arr: List<BrokenItem> = ArrayList()

@@ -51,7 +51,7 @@ class BrokenOfflineFragment() : BaseFragment<FragmentBrokenOfflineBinding>() {
     }
 
     override fun setup() {
-        mAdapter.setOnResult(object : ResultChooseBroken {
+        mAdapter.onResult = object : ResultChooseBroken {
             override fun onBrokenSelected(broken: BrokenItem, position: Int) {
                 if (type == 2) {
                     mAdapter.selectItem(position = position)
@@ -78,7 +78,7 @@ class BrokenOfflineFragment() : BaseFragment<FragmentBrokenOfflineBinding>() {
                 // rebuilds the list.
                 MyShare.putBrokenFavorites(requireContext(), brokenFavorites)
             }
-        })
+        }
         binding.vRvOffline.adapter = mAdapter
         binding.vRvOffline.layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
     }

@@ -58,7 +58,7 @@ class BrokenOnlineFragment() : BaseFragment<FragmentBrokenOnlineBinding>() {
     }
 
     override fun setup() {
-        mAdapter.setOnResult(object : ResultChooseBroken {
+        mAdapter.onResult = object : ResultChooseBroken {
             override fun onBrokenSelected(broken: BrokenItem, position: Int) {
                 // Only in type 2 is the tapped item highlighted and its index remembered for the
                 // next resume.
@@ -88,7 +88,7 @@ class BrokenOnlineFragment() : BaseFragment<FragmentBrokenOnlineBinding>() {
                 // with the new flags.
                 MyShare.putBrokenFavorites(requireContext(), brokenFavorites)
             }
-        })
+        }
         binding.vRvOnline.adapter = mAdapter
         binding.vRvOnline.layoutManager =
             GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)

@@ -22,7 +22,7 @@ class ChooseBrokenFragment(var mName: String = "", var mPath: String = "",
     private lateinit var brokenFrag: BrokenFragment
      var callback: ResultChooseWallpaper ?= null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentChooseBrokenBinding {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentChooseBrokenBinding {
         return FragmentChooseBrokenBinding::inflate
     }
 
@@ -50,7 +50,7 @@ class ChooseBrokenFragment(var mName: String = "", var mPath: String = "",
             // The callback and setPosition run before back navigation, so they still see the
             // selection held by this fragment.
             callback?.onApply(mName, mPath, mIsType, _premium)
-            BrokenOfflineFragment.setPosition(mPosition)
+            BrokenOfflineFragment.position = mPosition
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 

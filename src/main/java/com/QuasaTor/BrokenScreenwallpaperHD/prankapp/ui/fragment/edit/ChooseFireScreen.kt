@@ -37,7 +37,7 @@ class ChooseFireScreen: BaseFragment<FragmentChooseFireBinding>(){
         mAdapter.updateArr(OtherUtils.getDataFire(requireContext()))
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentChooseFireBinding {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentChooseFireBinding {
         return FragmentChooseFireBinding::inflate
     }
 

@@ -25,7 +25,7 @@ class ChooseSoundFragment(var position: Int = 1) :
             private var mSound: SoundItem = SoundItem()
 
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentChooseSoundBinding {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentChooseSoundBinding {
         return FragmentChooseSoundBinding::inflate
     }
 

@@ -103,7 +103,7 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
 
             // The picker opens with the name, path and type this fragment currently holds.
             val fragmentCategory = ChooseBrokenFragment(name, path, isType)
-            fragmentCategory.setCallback(object : ResultChooseWallpaper {
+            fragmentCategory.callback = object : ResultChooseWallpaper {
                 override fun onApply(_name: String, path: String, isType: Boolean, premium: Boolean) {
                     crack?.pathCrack = path
                     crack?.isTypeCrack = isType
@@ -111,7 +111,7 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
                     _premium = premium
                     setupImgPreview(path)
                 }
-            })
+            }
 
             // Registered before the picker is shown, so the host's back press removes the picker
             // instead of leaving this screen.
@@ -136,7 +136,7 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
             // posSound is passed as the position to preselect. It starts at 1 and then follows the
             // last choice.
             val fragmentSound = ChooseSoundFragment(posSound)
-            fragmentSound.setCallback(object : ResultChooseSound {
+            fragmentSound.callback = object : ResultChooseSound {
                 override fun onApply(sound: SoundItem, position: Int) {
                     setupSound(sound)
                     crack?.soundItem = sound
@@ -151,7 +151,7 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
                     ft.remove(fragmentSound)
                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit()
                 }
-            })
+            }
             callback?.onBackPress {
                 val ft: FragmentTransaction = childFragmentManager.beginTransaction()
                 ft.setCustomAnimations(

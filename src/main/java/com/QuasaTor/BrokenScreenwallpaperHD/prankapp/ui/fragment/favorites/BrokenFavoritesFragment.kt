@@ -17,8 +17,8 @@ class BrokenFavoritesFragment : BaseFragment<FragmentBrokenOfflineBinding>() {
     private lateinit var mAdapter: FavoritesAdapter
     private var arrFavorites: MutableList<BrokenItem> = ArrayList()
     var onResult: ResultChooseBroken? = null
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBrokenOfflineBinding
-        get() = FragmentBrokenOfflineBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBrokenOfflineBinding =
+        FragmentBrokenOfflineBinding::inflate
 
     /**
      * The adapter is built and filled here, before any view exists. setup() attaches mAdapter and
@@ -46,7 +46,7 @@ class BrokenFavoritesFragment : BaseFragment<FragmentBrokenOfflineBinding>() {
     }
 
     private fun listener() {
-        mAdapter.setOnResult(object : ResultChooseBroken {
+        mAdapter.onResult = object : ResultChooseBroken {
             override fun onBrokenSelected(_broken: BrokenItem, position: Int) {
                 if (onResult != null) {
                     onResult!!.onBrokenSelected(_broken, position)
@@ -67,7 +67,7 @@ class BrokenFavoritesFragment : BaseFragment<FragmentBrokenOfflineBinding>() {
                 MyShare.putBrokenFavorites(requireContext(), arrFavorites)
                 mAdapter.updateArr(arrFavorites)
             }
-        })
+        }
     }
 
     override fun onResume() {

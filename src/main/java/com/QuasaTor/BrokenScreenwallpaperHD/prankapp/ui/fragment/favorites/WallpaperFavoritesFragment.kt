@@ -28,8 +28,8 @@ class WallpaperFavoritesFragment : BaseFragment<FragmentBrokenOfflineBinding>() 
         mAdapter.updateArr(arrFavorites)
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBrokenOfflineBinding
-        get() = FragmentBrokenOfflineBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBrokenOfflineBinding =
+        FragmentBrokenOfflineBinding::inflate
 
     override fun setup() {
         binding.vRvOffline.adapter = mAdapter
@@ -46,7 +46,7 @@ class WallpaperFavoritesFragment : BaseFragment<FragmentBrokenOfflineBinding>() 
     }
 
     private fun listener() {
-        mAdapter.setOnResult(object : ResultChooseBroken {
+        mAdapter.onResult = object : ResultChooseBroken {
             override fun onBrokenSelected(_broken: BrokenItem, position: Int) {
                 if (onResult != null) {
                     onResult!!.onBrokenSelected(_broken, position)
@@ -67,7 +67,7 @@ class WallpaperFavoritesFragment : BaseFragment<FragmentBrokenOfflineBinding>() 
                 MyShare.putWallpaperFavorites(requireContext(), arrFavorites)
                 mAdapter.updateArr(arrFavorites)
             }
-        })
+        }
     }
 
     override fun onResume() {
