@@ -3,12 +3,15 @@
 package com.remi.remiads.a_pro
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 
 class MyBilling(activity: Activity, checkPurchases: Boolean, onConnected: () -> Unit) {
     class SkuItem(val sku: String, val price: String)
 
     init {
-        onConnected()
+        // A billing connection is made asynchronously, so the caller hears of it after this returns.
+        Handler(Looper.getMainLooper()).post(onConnected)
     }
 
     fun getSkuList(onResult: (List<SkuItem>) -> Unit, vararg ids: String) {

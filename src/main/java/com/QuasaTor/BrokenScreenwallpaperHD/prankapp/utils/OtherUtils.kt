@@ -67,8 +67,8 @@ object OtherUtils {
         arrFavorites: List<BrokenItem>
     ): ArrayList<BrokenItem> {
         val arrayList : ArrayList<BrokenItem> = arrayListOf()
-        // Requires at least one category, because only the first category feeds this list.
-        val listName = arrCategory[0].arrImage
+        // Only the first category feeds this list; with none stored yet the list stays empty.
+        val listName = arrCategory.getOrNull(0)?.arrImage ?: emptyList()
         for (i in listName.indices) {
             // Rewrites the share host to the direct-content host so the link returns the file
             // itself.
@@ -110,8 +110,8 @@ object OtherUtils {
         arrFavorites: List<BrokenItem>
     ): List<BrokenItem> {
         val arrayList : ArrayList<BrokenItem> = arrayListOf()
-        // Needs at least two categories; an empty or one-entry list throws here.
-        val listName = arrCategory[1].arrImage
+        // The second category feeds this list; with none stored yet the list stays empty.
+        val listName = arrCategory.getOrNull(1)?.arrImage ?: emptyList()
         var sizeList = 1
         for (i in listName.indices) {
             val url = listName[i].replace("www.dropbox", "dl.dropboxusercontent")

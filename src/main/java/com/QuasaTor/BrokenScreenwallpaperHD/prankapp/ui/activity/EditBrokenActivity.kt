@@ -9,7 +9,7 @@ import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.databinding.ActivityEditWal
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.model.BrokenItem
 class EditBrokenActivity : BaseActivity<ActivityEditWallpaperBinding>() {
     companion object {
-        fun start(activity: Activity) {}
+        fun start(activity: Activity) { activity.startActivity(android.content.Intent(activity, EditBrokenActivity::class.java)) }
         fun setBroken(item: BrokenItem) {}
         fun setType(type: Int) {}
     }

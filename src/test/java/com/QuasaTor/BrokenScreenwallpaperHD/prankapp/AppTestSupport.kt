@@ -1,0 +1,91 @@
+package com.QuasaTor.BrokenScreenwallpaperHD.prankapp
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.Socket
+import java.net.URL
+import java.time.Duration
+
+val app: Context get() = RuntimeEnvironment.getApplication()
+
+fun idle(millis: Long = 0) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+}
+
+fun goOffline() {
+    val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    shadowOf(cm).setActiveNetworkInfo(null)
+}
+
+/** Waits on the main looper until [done], for work on other threads (IO coroutines, Glide). */
+fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {
+    repeat(seconds * 20) {
+        idle()
+        if (done()) return true
+        Thread.sleep(50)
+    }
+    return done()
+}
+
+fun launchMain(): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idle()
+    return main
+}
+
+/** The page at [position] of a FragmentStateAdapter-backed pager owned by this manager. */
+fun MainActivity.page(position: Int): Fragment = supportFragmentManager.findFragmentByTag("f$position")!!
+
+fun Fragment.page(position: Int): Fragment = childFragmentManager.findFragmentByTag("f$position")!!
+
+fun Fragment.recycler(id: Int): RecyclerView = requireView().findViewById(id)
+
+/** The laid-out row at [position], scrolled into view. */
+fun RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
+    idle()
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Row [position] bound into a fresh holder, to read what the adapter shows there. */
+fun RecyclerView.bound(position: Int): View {
+    @Suppress("UNCHECKED_CAST")
+    val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    val holder = adapter.createViewHolder(this, adapter.getItemViewType(position))
+    adapter.bindViewHolder(holder, position)
+    return holder.itemView
+}
+
+/** The category data server stand-in (stubs/dataserver), on the port the app's setting names. */
+object DataServer {
+    private var process: Process? = null
+    private val port get() = URL(app.getString(R.string.data_url)).port
+
+    fun start() {
+        if (process != null) return
+        process = ProcessBuilder("python3", "stubs/dataserver/server.py", port.toString())
+            .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
+        repeat(100) {
+            try {
+                Socket("localhost", port).close()
+                return
+            } catch (e: Exception) {
+                Thread.sleep(50)
+            }
+        }
+        error("data server did not start")
+    }
+
+    fun stop() {
+        process?.destroy()
+        process?.waitFor()
+        process = null
+    }
+}
