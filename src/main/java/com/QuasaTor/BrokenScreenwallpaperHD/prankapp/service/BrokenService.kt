@@ -6,7 +6,6 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ServiceInfo
 import android.graphics.PixelFormat
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -174,11 +173,8 @@ internal fun Service.startPrankForeground(id: Int, textId: Int) {
         .setContentIntent(open)
         .setOngoing(true)
         .build()
-    if (Build.VERSION.SDK_INT >= 34) {
-        startForeground(id, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE)
-    } else {
-        startForeground(id, notification)
-    }
+    // The app targets SDK 33, so the manifest names no foreground-service type.
+    startForeground(id, notification)
 }
 
 /**

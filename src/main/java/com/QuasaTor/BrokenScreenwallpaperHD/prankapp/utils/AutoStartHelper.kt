@@ -41,8 +41,8 @@ class AutoStartHelper private constructor() {
     fun getAutoStartPermission(context: Context) {
         val screen = AUTO_START_SCREENS[Build.MANUFACTURER.lowercase()]
         if (screen != null) {
-            // From Android 11 resolveActivity does not see other apps' screens unless the manifest
-            // queries them, so the screen is opened directly.
+            // The screen can be missing on this phone's system version, or closed to other apps;
+            // resolveActivity cannot tell, as it returns any explicit component unchecked.
             try {
                 context.startActivity(Intent().setComponent(screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 return

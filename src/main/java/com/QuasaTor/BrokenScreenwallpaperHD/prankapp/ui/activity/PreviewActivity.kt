@@ -202,6 +202,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
     }
 
     private fun playSound() {
+        if (pathSound == 0) return
         mp = MediaPlayer.create(this, pathSound)
         mp.start()
     }
