@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.activity.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +33,14 @@ fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {
         Thread.sleep(50)
     }
     return done()
+}
+
+/** Opens the app from its launcher activity, which ends any prank overlay; the services it stopped. */
+fun openAppStoppedServices(): Set<String> {
+    goOffline()
+    Robolectric.buildActivity(SplashActivity::class.java).setup()
+    val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
+    return generateSequence { shadowApp.nextStoppedService }.map { it.component!!.className }.toSet()
 }
 
 fun launchMain(): MainActivity {

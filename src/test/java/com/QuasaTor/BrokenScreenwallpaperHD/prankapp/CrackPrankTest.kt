@@ -22,7 +22,6 @@ import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.service.BrokenService
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.service.ui.ViewFire
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.activity.EditActivity
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.activity.PreviewActivity
-import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.activity.SplashActivity
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.dialog.PermissionCheckPhone
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.dialog.PermissionDrawDialog
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.dialog.PermissionNotificationDialog
@@ -218,10 +217,7 @@ class CrackPrankTest {
         // The cracked screen lets touches through to the apps below.
         assertTrue(passesTouches(overlay))
 
-        goOffline()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val stopped = listOf(shadowOf(myApp).nextStoppedService, shadowOf(myApp).nextStoppedService)
-        assertEquals(setOf(BrokenService::class.java.name, ViewFire::class.java.name), stopped.map { it.component!!.className }.toSet())
+        assertEquals(setOf(BrokenService::class.java.name, ViewFire::class.java.name), openAppStoppedServices())
         service.destroy()
         assertTrue(overlays().isEmpty())
         assertFalse(myApp.isServiceRunning)

@@ -11,7 +11,6 @@ import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.custom.gifview.GIFView
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.service.BrokenService
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.service.ui.ViewFire
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.activity.EditActivity
-import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.activity.SplashActivity
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.fragment.edit.ChooseFireScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,10 +64,7 @@ class FireScreenTest {
         val gif = fire.getChildAt(fire.childCount - 1) as GIFView
         assertEquals(120 to 340, ReflectionHelpers.getField<Int>(gif, "x") to ReflectionHelpers.getField<Int>(gif, "y"))
 
-        goOffline()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val stopped = listOf(shadowOf(myApp).nextStoppedService, shadowOf(myApp).nextStoppedService)
-        assertEquals(setOf(BrokenService::class.java.name, ViewFire::class.java.name), stopped.map { it.component!!.className }.toSet())
+        assertEquals(setOf(BrokenService::class.java.name, ViewFire::class.java.name), openAppStoppedServices())
         service.destroy()
         assertTrue(overlays().isEmpty())
         assertFalse(myApp.isServiceRunning)
