@@ -38,6 +38,9 @@ class StartApp {
     private fun save(activity: Activity, name: String) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        // Images fade in from their first draw, so the picture is taken once they have.
+        root.draw(Canvas(bitmap))
+        idle(1100)
         root.draw(Canvas(bitmap))
         val file = File("target/screens", name)
         file.parentFile!!.mkdirs()
