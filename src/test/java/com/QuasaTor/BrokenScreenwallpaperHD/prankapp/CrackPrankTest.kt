@@ -188,6 +188,22 @@ class CrackPrankTest {
     }
 
     @Test
+    fun backStepsOutOneLevelAtATime() {
+        val (edit, fragment) = openCrackScreen(R.id.btn_crack_touch)
+        fragment.requireView().click(R.id.btn_change_img)
+        fragment.child<ChooseBrokenFragment>().requireView().click(R.id.btn_back)
+        idle()
+        assertTrue(fragment.childFragmentManager.fragments.none { it is ChooseBrokenFragment })
+        assertTrue(fragment.isAdded)
+        fragment.requireView().click(R.id.btn_back)
+        idle()
+        assertFalse(fragment.isAdded)
+        assertFalse(edit.isFinishing)
+        edit.findViewById<View>(R.id.btn_back).performClick()
+        assertTrue(edit.isFinishing)
+    }
+
+    @Test
     fun previewCracksOnTouchAndHomeSavesTheEffectAndStartsTheService() {
         val prank = applyCrack(R.id.btn_crack_touch) { tap(it) }
 
