@@ -1,20 +1,24 @@
 package com.QuasaTor.BrokenScreenwallpaperHD.prankapp
 
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.activity.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.net.Socket
 import java.net.URL
 import java.time.Duration
 
-val app: Context get() = RuntimeEnvironment.getApplication()
+val app: Application get() = RuntimeEnvironment.getApplication()
 
 fun idle(millis: Long = 0) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -39,9 +43,13 @@ fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {
 fun openAppStoppedServices(): Set<String> {
     goOffline()
     Robolectric.buildActivity(SplashActivity::class.java).setup()
-    val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
+    val shadowApp = shadowOf(app)
     return generateSequence { shadowApp.nextStoppedService }.map { it.component!!.className }.toSet()
 }
+
+/** The views that prank services have added over other apps. */
+fun overlays(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE))
+    .views.filter { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
 
 fun launchMain(): MainActivity {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

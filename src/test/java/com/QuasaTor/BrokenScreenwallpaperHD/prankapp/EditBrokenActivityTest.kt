@@ -24,12 +24,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -42,22 +40,10 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditBrokenActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
     private val wm get() = shadowOf(WallpaperManager.getInstance(app))
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
-
     private fun tap(activity: Activity, listId: Int, pos: Int) {
-        val rv = activity.findViewById<RecyclerView>(listId)
-        idleUntil { rv.findViewHolderForAdapterPosition(pos) != null }
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        activity.findViewById<RecyclerView>(listId).row(pos).performClick()
     }
 
     // Main screen, a tab (0 broken, 1 wallpaper), a tap on an item, then the editor it starts.
@@ -69,7 +55,7 @@ class EditBrokenActivityTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(EditBrokenActivity::class.java.name, intent.component!!.className)
         val edit = Robolectric.buildActivity(EditBrokenActivity::class.java, intent).setup().get()
-        idleUntil { edit.bmBroken != null }
+        assertTrue(waitFor { edit.bmBroken != null })
         return edit
     }
 
@@ -108,7 +94,7 @@ class EditBrokenActivityTest {
         // Entry 2 is the first bundled image.
         val none = edit.bmBackground
         tap(edit, R.id.rv_image, 2)
-        idleUntil { edit.bmBackground !== none }
+        assertTrue(waitFor { edit.bmBackground !== none })
         assertTrue(edit.bmBackground!!.sameAs(asset("image/bg_1.jpg")))
         assertTrue(shown(edit.binding.imgBackground) === edit.bmBackground)
         assertEquals(View.GONE, edit.binding.vPopup.visibility)
@@ -181,7 +167,7 @@ class EditBrokenActivityTest {
         val photo = Uri.parse("content://com.android.providers.media.documents/document/image%3A1")
         shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png) }
         shadowOf(edit).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(photo))
-        idleUntil { edit.bmBackground?.width == 8 }
+        assertTrue(waitFor { edit.bmBackground?.width == 8 })
         assertTrue(shown(edit.binding.imgBackground).sameAs(red))
 
         // The item lies over the photo: the composite keeps red where the crack is clear.
