@@ -115,16 +115,18 @@ class CrackPrankTest {
     private class Prank(val edit: EditActivity, val service: Intent)
 
     /**
-     * The crack button (the sound "None" if asked), apply, the preview's crack on its trigger,
-     * Home; EditActivity gets the preview's result as it does when the preview finishes.
+     * The crack button (the sound "None" after sound 2 if asked), apply, the preview's crack on its
+     * trigger, Home; EditActivity gets the preview's result as it does when the preview finishes.
      */
     private fun applyCrack(button: Int, noSound: Boolean = false, trigger: (View) -> Unit): Prank {
         val (edit, fragment) = openCrackScreen(button)
         if (noSound) {
             fragment.requireView().click(R.id.btn_select_sound)
             val sounds = fragment.child<ChooseSoundFragment>().requireView()
+            sounds.findViewById<RecyclerView>(R.id.v_rv_sound).clickRow(2)
             sounds.findViewById<RecyclerView>(R.id.v_rv_sound).clickRow(0)
             sounds.click(R.id.btn_apply)
+            assertEquals(app.getString(R.string.none), fragment.requireView().findViewById<TextView>(R.id.tv_name_sound).text)
         }
         fragment.requireView().click(R.id.btn_apply)
         val request = shadowOf(edit).nextStartedActivityForResult.intent
@@ -163,6 +165,9 @@ class CrackPrankTest {
         assertEquals(source(R.raw.crack_2), shadowOf(players.last()).dataSource)
         assertTrue(players.last().isPlaying)
         sounds.click(R.id.btn_apply)
+        // Reopened, Apply without a tap keeps the sound the list marks.
+        screen.click(R.id.btn_select_sound)
+        fragment.child<ChooseSoundFragment>().requireView().click(R.id.btn_apply)
         assertEquals("${app.getString(R.string.sound_broken)} 2", screen.findViewById<TextView>(R.id.tv_name_sound).text)
 
         screen.click(R.id.btn_select_time)

@@ -91,11 +91,14 @@ class EditBrokenActivityTest {
         assertEquals(Color.BLACK, shown(edit.binding.imgBackground).getPixel(0, 0))
         assertEquals(View.VISIBLE, edit.binding.vPopup.visibility)
 
-        // Entry 2 is the first bundled image.
+        // None, Gallery, then every bundled image; the last one is picked.
+        val images = app.assets.list("image")!!
+        val rows = edit.findViewById<RecyclerView>(R.id.rv_image).adapter!!.itemCount
+        assertEquals(2 + images.size, rows)
         val none = edit.bmBackground
-        tap(edit, R.id.rv_image, 2)
+        tap(edit, R.id.rv_image, rows - 1)
         assertTrue(waitFor { edit.bmBackground !== none })
-        assertTrue(edit.bmBackground!!.sameAs(asset("image/bg_1.jpg")))
+        assertTrue(edit.bmBackground!!.sameAs(asset("image/${images.last()}")))
         assertTrue(shown(edit.binding.imgBackground) === edit.bmBackground)
         assertEquals(View.GONE, edit.binding.vPopup.visibility)
 

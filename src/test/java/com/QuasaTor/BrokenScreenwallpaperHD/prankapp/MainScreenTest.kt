@@ -102,13 +102,10 @@ class MainScreenTest {
         assertEquals(View.INVISIBLE, favorites.requireView().findViewById<View>(R.id.tv_no_favorites).visibility)
         assertEquals(2, list.adapter!!.itemCount)
 
-        // The first tap on a row arms its listeners, as the adapter does; the next ones act.
-        list.row(0).performClick()
         list.row(0).findViewById<View>(R.id.btn_favorites).performClick()
         assertEquals(listOf("broken_3"), MyShare.getBrokenFavorites(app).map { it.name })
         assertEquals(1, list.adapter!!.itemCount)
 
-        list.row(0).performClick()
         list.row(0).performClick()
         assertEquals(EditBrokenActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }

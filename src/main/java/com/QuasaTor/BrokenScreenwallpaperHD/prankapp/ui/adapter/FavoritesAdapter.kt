@@ -99,52 +99,28 @@ class FavoritesAdapter : RecyclerView.Adapter<FavoritesAdapter.ViewHolder>() {
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Connectivity is checked once, at the first tap, not on rebind. The listeners chosen then
-         * stay on this holder even after connectivity or the bound item changes. That first tap
-         * itself calls neither callback, and btnFavorites has no listener from this class until it
-         * happens.
+         * Connectivity is checked at each tap. btnFavorites is hidden for an item with isOnline
+         * true while offline, so only rows that show it can reach its listener.
          */
         init {
-            // The first tap installs the real listeners, depending on connectivity and item source
             binding.root.setOnClickListener {
-                if (MyUtils.isNetworkConnected(c)) {
-                    binding.root.setOnClickListener {
-                        if (onResult != null) {
-                            onResult!!.onBrokenSelected(arr[layoutPosition], layoutPosition)
-                        }
-                    }
-                    binding.btnFavorites.setOnClickListener{
-                        if (onResult != null) {
-                            onResult!!.onBrokenFavorites(arr[layoutPosition], layoutPosition)
-                        }
+                // An offline item with isOnline false gets the same callback as when online.
+                if (MyUtils.isNetworkConnected(c) || !arr[layoutPosition].isOnline) {
+                    if (onResult != null) {
+                        onResult!!.onBrokenSelected(arr[layoutPosition], layoutPosition)
                     }
                 } else {
-                    // An offline item with isOnline false gets the same callbacks as when online.
-                    if (!arr[layoutPosition].isOnline) {
-                        binding.root.setOnClickListener {
-                            if (onResult != null) {
-                                onResult!!.onBrokenSelected(arr[layoutPosition], layoutPosition)
-                            }
-                        }
-                        binding.btnFavorites.setOnClickListener{
-                            if (onResult != null) {
-                                onResult!!.onBrokenFavorites(
-                                    arr[layoutPosition],
-                                    layoutPosition
-                                )
-                            }
-                        }
-                    } else {
-                        // An item with isOnline true, tapped offline, only shows a toast. This
-                        // branch sets no favourites listener.
-                        binding.root.setOnClickListener {
-                            Toast.makeText(
-                                c,
-                                "No Internet",
-                                Toast.LENGTH_SHORT
-                            ).show()
-                        }
-                    }
+                    // An item with isOnline true, tapped offline, only shows a toast.
+                    Toast.makeText(
+                        c,
+                        "No Internet",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+            binding.btnFavorites.setOnClickListener{
+                if (onResult != null) {
+                    onResult!!.onBrokenFavorites(arr[layoutPosition], layoutPosition)
                 }
             }
         }

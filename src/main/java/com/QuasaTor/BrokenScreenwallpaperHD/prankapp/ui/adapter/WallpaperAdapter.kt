@@ -45,11 +45,8 @@ class WallpaperAdapter(var onSelect: (wallpaper: WallpaperItem, pos: Int) -> Uni
         )
     }
 
-    /**
-     * The last two entries of arr are never shown. For example, 10 items give 8 rows.
-     */
     override fun getItemCount(): Int {
-        return arr.size - 2
+        return arr.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -31,14 +31,16 @@ class ChooseSoundFragment(var position: Int = 1) :
 
     override fun setup() {
         arr = OtherUtils.getDataSound(requireContext())
+        // Apply without a tap reports the sound the list marks.
+        mSound = arr[position]
         mAdapter = SoundAdapter{ sound, index->
             position = index
             mAdapter.onSelectSound(position)
             // Any playing preview is stopped first, so two previews never overlap.
             stopAudio()
+            mSound = sound
             // Position 0 means no sound, so nothing is played
             if (position > 0){
-                mSound = sound
                 playAudio()
             }
         }
