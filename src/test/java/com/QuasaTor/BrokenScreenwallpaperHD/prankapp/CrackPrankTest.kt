@@ -124,7 +124,10 @@ class CrackPrankTest {
             fragment.requireView().click(R.id.btn_select_sound)
             val sounds = fragment.child<ChooseSoundFragment>().requireView()
             sounds.findViewById<RecyclerView>(R.id.v_rv_sound).clickRow(2)
+            // The preview plays to its end before the next pick, which releases its player.
+            idle(1_000)
             sounds.findViewById<RecyclerView>(R.id.v_rv_sound).clickRow(0)
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.last()).state)
             sounds.click(R.id.btn_apply)
             assertEquals(app.getString(R.string.none), fragment.requireView().findViewById<TextView>(R.id.tv_name_sound).text)
         }
@@ -158,6 +161,9 @@ class CrackPrankTest {
         edit.findViewById<RecyclerView>(R.id.v_rv_offline).clickRow(1)
         chooser.requireView().click(R.id.btn_apply)
         val crackName = app.assets.list("source/offline")!![1]
+        // Reopened, Apply without a pick keeps that crack.
+        screen.click(R.id.btn_change_img)
+        fragment.child<ChooseBrokenFragment>().requireView().click(R.id.btn_apply)
 
         screen.click(R.id.btn_select_sound)
         val sounds = fragment.child<ChooseSoundFragment>().requireView()
@@ -165,6 +171,8 @@ class CrackPrankTest {
         assertEquals(source(R.raw.crack_2), shadowOf(players.last()).dataSource)
         assertTrue(players.last().isPlaying)
         sounds.click(R.id.btn_apply)
+        // Closing the picker ends its preview.
+        assertFalse(players.last().isPlaying)
         // Reopened, Apply without a tap keeps the sound the list marks.
         screen.click(R.id.btn_select_sound)
         fragment.child<ChooseSoundFragment>().requireView().click(R.id.btn_apply)

@@ -22,7 +22,7 @@ class GIFView : View {
         this.x = x
         this.y = y
         val name = path.replace("file:///android_asset/", "")
-        movie = Movie.decodeStream(resources.assets.open(name))
+        movie = resources.assets.open(name).use { Movie.decodeStream(it) }
     }
 
 

@@ -50,7 +50,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
         mView = ViewCrackBinding.inflate(layoutInflater)
         updatePath(mCrack.pathCrack, mCrack.soundItem.path)
         // Gives onDestroy a player to stop and release even if no sound was played. playSound
-        // replaces it.
+        // releases and replaces it.
         mp = MediaPlayer()
         if (mCrack.type == 1) {
             binding.tvInstruct.text = getString(R.string.preview_touch)
@@ -203,6 +203,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
 
     private fun playSound() {
         if (pathSound == 0) return
+        mp.release()
         mp = MediaPlayer.create(this, pathSound)
         mp.start()
     }
@@ -229,12 +230,13 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
         mSensorManager?.unregisterListener(mShakeDetector)
         handler.removeCallbacks(runnable)
         // Catches IllegalStateException so onDestroy does not crash when the player's current
-        // state does not allow stop.
+        // state does not allow stop. The player is released either way.
         try {
             mp.stop()
-            mp.release()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
+        } finally {
+            mp.release()
         }
     }
 

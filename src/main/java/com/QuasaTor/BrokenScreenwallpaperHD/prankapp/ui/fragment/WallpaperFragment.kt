@@ -63,9 +63,10 @@ class WallpaperFragment(var onRequest: (BrokenItem) -> Unit) : BaseFragment<Frag
     override fun onResume() {
         super.onResume()
         if (MyUtils.isNetworkConnected(requireContext())) {
-            // Reload only when the saved favorites differ from the snapshot of the last load, for
-            // example after favorites changed on another screen.
-            if (arrFavorites != MyShare.getWallpaperFavorites(requireContext())) {
+            binding.tvNoInternet.visibility = View.INVISIBLE
+            // Reload when the saved favorites differ from the snapshot of the last load, for
+            // example after favorites changed on another screen, or when nothing is loaded yet.
+            if (arrFavorites != MyShare.getWallpaperFavorites(requireContext()) || arr.isEmpty()) {
                 arrFavorites = MyShare.getWallpaperFavorites(requireContext())
                 arr = OtherUtils.getDataWallpaperBroken(
                     requireContext(),

@@ -111,9 +111,10 @@ class BrokenOnlineFragment() : BaseFragment<FragmentBrokenOnlineBinding>() {
                     mAdapter.selectItem(position = position)
                 }
             }
-            // If onCreate ran offline, arrFavorites is still empty, so items load here only once
-            // stored favorites are non-empty.
-            if (arrFavorites != MyShare.getBrokenFavorites(requireContext())) {
+            binding.tvNoInternet.visibility = View.INVISIBLE
+            // Items load here when the stored favorites changed, or when none are loaded yet, as
+            // after an onCreate that ran offline.
+            if (arrFavorites != MyShare.getBrokenFavorites(requireContext()) || arr.isEmpty()) {
                 arrFavorites = MyShare.getBrokenFavorites(requireContext())
                 arr = OtherUtils.getDataBrokenOn(
                     requireContext(),

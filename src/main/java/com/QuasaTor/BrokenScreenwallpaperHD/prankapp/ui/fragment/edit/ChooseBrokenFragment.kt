@@ -36,7 +36,7 @@ class ChooseBrokenFragment(var mName: String = "", var mPath: String = "",
             mPosition = position
             _premium = premium
         }
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(binding.vContainer.id, brokenFrag).commit()
         listener()
     }

@@ -55,6 +55,11 @@ class ChooseSoundFragment(var position: Int = 1) :
         listener()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stopAudio()
+    }
+
     private fun listener() {
         binding.btnBack.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -87,8 +92,8 @@ class ChooseSoundFragment(var position: Int = 1) :
             // caught and logged here.
             if (mp!!.isPlaying) {
                 mp?.stop()
-                mp?.release()
             }
+            mp?.release()
         }catch (e: IllegalStateException){
             e.printStackTrace()
         }

@@ -107,6 +107,8 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
                 override fun onApply(_name: String, path: String, isType: Boolean, premium: Boolean) {
                     crack?.pathCrack = path
                     crack?.isTypeCrack = isType
+                    this@CrackEffectFragment.path = path
+                    this@CrackEffectFragment.isType = isType
                     name = _name
                     _premium = premium
                     setupImgPreview(path)

@@ -66,6 +66,7 @@ class BrokenFavoritesFragment : BaseFragment<FragmentBrokenOfflineBinding>() {
                 }
                 MyShare.putBrokenFavorites(requireContext(), arrFavorites)
                 mAdapter.updateArr(arrFavorites)
+                if (arrFavorites.size == 0) binding.tvNoFavorites.visibility = View.VISIBLE
             }
         }
     }

@@ -66,6 +66,7 @@ class WallpaperFavoritesFragment : BaseFragment<FragmentBrokenOfflineBinding>() 
                 }
                 MyShare.putWallpaperFavorites(requireContext(), arrFavorites)
                 mAdapter.updateArr(arrFavorites)
+                if (arrFavorites.size == 0) binding.tvNoFavorites.visibility = View.VISIBLE
             }
         }
     }
