@@ -3,6 +3,7 @@ package com.QuasaTor.BrokenScreenwallpaperHD.prankapp
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.net.Socket
 import java.net.URL
@@ -27,6 +29,12 @@ fun idle(millis: Long = 0) {
 fun goOffline() {
     val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     shadowOf(cm).setActiveNetworkInfo(null)
+}
+
+fun goOnline() {
+    val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
 }
 
 /** Waits on the main looper until [done], for work on other threads (IO coroutines, Glide). */

@@ -1,8 +1,5 @@
 package com.QuasaTor.BrokenScreenwallpaperHD.prankapp
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -110,9 +106,7 @@ class OnlineListsTest {
         assertEquals(0, wallpaper.findViewById<RecyclerView>(R.id.rv_wallpaper).adapter!!.itemCount)
 
         // Back online, each list loads when its page comes back.
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        goOnline()
         main.findViewById<View>(R.id.btn_nav_broken).performClick()
         idle()
         assertEquals(14, online.findViewById<RecyclerView>(R.id.v_rv_online).adapter!!.itemCount)
