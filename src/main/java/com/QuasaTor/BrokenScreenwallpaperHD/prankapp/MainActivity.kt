@@ -23,6 +23,7 @@ import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.fragment.FavoritesFragme
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.fragment.SettingFragment
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.fragment.WallpaperFragment
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.ActionUtils
+import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.MyConst
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.MyShare
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.MyUtils
 import com.remi.remiads.ads.FullManager
@@ -89,7 +90,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // The hint popup vibrates until the add button is first tapped, after which the flag keeps
         // it hidden for good.
-        if (!MyShare.isBoolean(this, "key_popup_main")) {
+        if (!MyShare.isBoolean(this, MyConst.KEY_POPUP_MAIN)) {
             binding.vPopup.startAnimation(AnimationUtils.loadAnimation(this, R.anim.anim_vibrate))
             binding.vPopup.visibility = View.VISIBLE
         } else {
@@ -102,10 +103,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             PremiumActivity.start(this)
         }
         binding.btnAdd.setOnClickListener {
-            if (!MyShare.isBoolean(this, "key_popup_main")) {
+            if (!MyShare.isBoolean(this, MyConst.KEY_POPUP_MAIN)) {
                 binding.vPopup.clearAnimation()
                 binding.vPopup.visibility = View.GONE
-                MyShare.putBoolean(this, "key_popup_main", true)
+                MyShare.putBoolean(this, MyConst.KEY_POPUP_MAIN, true)
             }
 
             FullManager.getInstance().showAds(this) {
@@ -237,12 +238,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // Rate dialog: not on the first resume, at most once per day, until the app was rated
         if (check && MyShare.isBoolean(this,
-                "rate_us_first") && !MyShare.isBoolean(
+                MyConst.RATE_US_FIRST) && !MyShare.isBoolean(
                 this,
-                "key_rate_app"
+                MyConst.KEY_RATE_APP
             ) && MyShare.getInt(
                 this,
-                "key_day"
+                MyConst.KEY_DAY
             ) != MyUtils.checkDay()
         ) {
             RateAppDialog(this) {
@@ -250,10 +251,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }.show()
             // Storing today's value blocks the dialog until MyUtils.checkDay() returns something
             // different.
-            MyShare.putInt(this, "key_day", MyUtils.checkDay())
+            MyShare.putInt(this, MyConst.KEY_DAY, MyUtils.checkDay())
         } else {
             check = true
-            MyShare.putBoolean(this, "rate_us_first", true)
+            MyShare.putBoolean(this, MyConst.RATE_US_FIRST, true)
         }
     }
 

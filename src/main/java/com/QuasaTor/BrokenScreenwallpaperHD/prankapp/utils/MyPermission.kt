@@ -97,12 +97,12 @@ object MyPermission {
 
     /**
      * Returns true when checkAutoStartPermission reports false. Otherwise it returns the stored
-     * "key_check_auto_start" flag, which reads false until it is set.
+     * MyConst.KEY_CHECK_AUTO_START flag, which reads false until it is set.
      */
     fun checkPhoneChina(context: Context): Boolean {
         return if (AutoStartHelper.getInstance()
                 .checkAutoStartPermission()
-        ) MyShare.isBoolean(context, "key_check_auto_start") else true
+        ) MyShare.isBoolean(context, MyConst.KEY_CHECK_AUTO_START) else true
     }
 
     /**

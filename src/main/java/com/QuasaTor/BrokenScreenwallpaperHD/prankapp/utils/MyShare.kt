@@ -43,7 +43,7 @@ object MyShare {
 
     fun putCrackEffect(c: Context, crack: CrackItem) {
         getShare(c).run {
-            edit().putString("key_crack_effect", Gson().toJson(crack)).apply()
+            edit().putString(MyConst.KEY_CRACK_EFFECT, Gson().toJson(crack)).apply()
         }
     }
 
@@ -53,7 +53,7 @@ object MyShare {
      */
     fun getCrackEffect(c: Context): CrackItem {
         var crackEffect: CrackItem? = null
-        val str: String = getShare(c).getString("key_crack_effect", "")!!
+        val str: String = getShare(c).getString(MyConst.KEY_CRACK_EFFECT, "")!!
         if (str.isNotEmpty()) {
             try {
                 // The anonymous TypeToken subclass keeps the generic type at runtime for Gson.
@@ -70,7 +70,7 @@ object MyShare {
      */
     fun putArrCategory(c: Context, arrCategory: List<Category>) {
         getShare(c).run {
-            edit().putString("key_arr_category", Gson().toJson(arrCategory)).apply()
+            edit().putString(MyConst.KEY_ARR_CATEGORY, Gson().toJson(arrCategory)).apply()
         }
     }
 
@@ -80,7 +80,7 @@ object MyShare {
      */
     fun getArrCategory(c: Context): List<Category> {
         var arrCategory: List<Category> = ArrayList()
-        val str: String = getShare(c).getString("key_arr_category", "")!!
+        val str: String = getShare(c).getString(MyConst.KEY_ARR_CATEGORY, "")!!
         if (str.isNotEmpty()) {
             try {
                 val type = object : TypeToken<List<Category>>() {
@@ -95,7 +95,7 @@ object MyShare {
 
     fun putBrokenFavorites(c: Context, arrFavorites: List<BrokenItem>) {
         getShare(c).run {
-            edit().putString("key_broken_favorites", Gson().toJson(arrFavorites)).apply()
+            edit().putString(MyConst.KEY_BROKEN_FAVORITES, Gson().toJson(arrFavorites)).apply()
         }
     }
 
@@ -105,7 +105,7 @@ object MyShare {
      */
     fun getBrokenFavorites(c: Context): ArrayList<BrokenItem> {
         var arrFavorites: ArrayList<BrokenItem> = ArrayList()
-        val str: String = getShare(c).getString("key_broken_favorites", "")!!
+        val str: String = getShare(c).getString(MyConst.KEY_BROKEN_FAVORITES, "")!!
         if (str.isNotEmpty()) {
             try {
                 val type = object : TypeToken<List<BrokenItem>>() {}.type
@@ -123,14 +123,14 @@ object MyShare {
      */
     fun putWallpaperFavorites(c: Context, arrFavorites: List<BrokenItem>) {
         getShare(c).run {
-            edit().putString("key_wallpaper_favorites", Gson().toJson(arrFavorites)).apply()
+            edit().putString(MyConst.KEY_WALLPAPER_FAVORITES, Gson().toJson(arrFavorites)).apply()
         }
     }
 
 
     fun getWallpaperFavorites(c: Context): ArrayList<BrokenItem> {
         var arrFavorites: ArrayList<BrokenItem> = ArrayList()
-        val str: String = getShare(c).getString("key_wallpaper_favorites", "")!!
+        val str: String = getShare(c).getString(MyConst.KEY_WALLPAPER_FAVORITES, "")!!
         if (str.isNotEmpty()) {
             try {
                 val type = object : TypeToken<List<BrokenItem>>() {}.type

@@ -25,6 +25,7 @@ import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.dialog.PermissionNotific
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.fragment.edit.ChooseFireScreen
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.fragment.edit_crack.CrackEffectFragment
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.AutoStartHelper
+import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.MyConst
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.MyPermission
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.MyShare
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.MyUtils
@@ -228,7 +229,7 @@ class EditActivity : BaseActivity<ActivityEditBinding>() {
                 AutoStartHelper.getInstance()
                     .getAutoStartPermission(this)
                 // This stores a flag saying the auto-start settings were opened.
-                MyShare.putBoolean(this, "key_check_auto_start", true)
+                MyShare.putBoolean(this, MyConst.KEY_CHECK_AUTO_START, true)
             }.show()
         } else if (!MyPermission.checkNotification(this)) {
             PermissionNotificationDialog(this) {

@@ -7,6 +7,7 @@ import android.widget.RatingBar
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.R
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.base.BaseDialog
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.databinding.DialogRateAppBinding
+import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.MyConst
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.MyShare
 
 class RateAppDialog(
@@ -42,7 +43,7 @@ class RateAppDialog(
     override fun listener() {
         binding.btnRateUs.setOnClickListener {
             // The flag is saved for any rating, before the callback runs.
-            MyShare.putBoolean(context, "key_rate_app", true)
+            MyShare.putBoolean(context, MyConst.KEY_RATE_APP, true)
             // If tapped mid-animation, this passes the partly animated value.
             onRateUS.invoke(binding.ratingBar.rating)
             dismiss()

@@ -18,6 +18,7 @@ import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.activity.PremiumActivity
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.dialog.SetTimeDialog
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.fragment.edit.ChooseBrokenFragment
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.ui.fragment.edit.ChooseSoundFragment
+import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.MyConst
 import com.QuasaTor.BrokenScreenwallpaperHD.prankapp.utils.MyShare
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -72,7 +73,7 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
         statusSetup(type)
 
         // Hint popup stays until the user first opens the crack picker
-        if (!MyShare.isBoolean(requireContext(), "key_popup_crack")) {
+        if (!MyShare.isBoolean(requireContext(), MyConst.KEY_POPUP_CRACK)) {
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.anim_vibrate)
             binding.vPopup.startAnimation(animation)
             binding.vPopup.visibility = View.VISIBLE
@@ -95,10 +96,10 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
         binding.btnChangeImg.setOnClickListener {
             // The hint is dismissed and its flag saved only on the first tap. Later taps skip
             // straight to the picker.
-            if (!MyShare.isBoolean(requireContext(), "key_popup_crack")) {
+            if (!MyShare.isBoolean(requireContext(), MyConst.KEY_POPUP_CRACK)) {
                 binding.vPopup.clearAnimation()
                 binding.vPopup.visibility = View.GONE
-                MyShare.putBoolean(requireContext(), "key_popup_crack", true)
+                MyShare.putBoolean(requireContext(), MyConst.KEY_POPUP_CRACK, true)
             }
 
             // The picker opens with the name, path and type this fragment currently holds.
