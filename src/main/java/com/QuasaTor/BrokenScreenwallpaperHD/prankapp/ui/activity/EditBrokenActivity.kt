@@ -111,7 +111,7 @@ class EditBrokenActivity : BaseActivity<ActivityEditWallpaperBinding>() {
     override fun listener() {
         binding.btnBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.btnFavorites.setOnClickListener { toggleFavorite() }
-        binding.btnShare.setOnClickListener { ShareLaunchLambda(this)() }
+        binding.btnShare.setOnClickListener { ShareImage(this)() }
         binding.btnApply.setOnClickListener { SetWallpaperButtonsBinder(this)() }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ShareLaunchLambda(private val activity: EditBrokenActivity) {
+class ShareImage(private val activity: EditBrokenActivity) {
     operator fun invoke() {
         val dialogLoading = LoadingDialog(activity)
 
