@@ -223,7 +223,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
-    private var check = false
+    private var resumedOnce = false
     override fun onResume() {
         super.onResume()
         binding.vAds.onResume()
@@ -237,7 +237,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         VideoAdsManager.getInstance().onResume(this)
 
         // Rate dialog: not on the first resume, at most once per day, until the app was rated
-        if (check && MyShare.isBoolean(this,
+        if (resumedOnce && MyShare.isBoolean(this,
                 MyConst.RATE_US_FIRST) && !MyShare.isBoolean(
                 this,
                 MyConst.KEY_RATE_APP
@@ -253,7 +253,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // different.
             MyShare.putInt(this, MyConst.KEY_DAY, MyUtils.checkDay())
         } else {
-            check = true
+            resumedOnce = true
             MyShare.putBoolean(this, MyConst.RATE_US_FIRST, true)
         }
     }

@@ -18,10 +18,10 @@ object MyShare {
         return c.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE)
     }
 
-    fun putInt(c: Context, key: String, position: Int) {
+    fun putInt(c: Context, key: String, value: Int) {
         getShare(c).run {
             // apply() writes asynchronously, so a read right after sees the in-memory value.
-            edit().putInt(key, position).apply()
+            edit().putInt(key, value).apply()
         }
     }
 
@@ -30,9 +30,9 @@ object MyShare {
         return getShare(c).getInt(key, 0)
     }
 
-    fun putBoolean(c: Context, key: String, iCheck: Boolean) {
+    fun putBoolean(c: Context, key: String, value: Boolean) {
         getShare(c).run {
-            edit().putBoolean(key, iCheck).apply()
+            edit().putBoolean(key, value).apply()
         }
     }
 

@@ -229,14 +229,14 @@ object OtherUtils {
         CoroutineScope(Dispatchers.IO).launch {
             val arrayList : MutableList<Category> = mutableListOf()
             try {
-                val jsobObject = JsonReader.readJsonFromUrl(c.getString(R.string.data_url))
+                val jsonArray = JsonReader.readJsonFromUrl(c.getString(R.string.data_url))
                 Log.d("~~~", "doInBackground: fetch data")
-                for (i in 0 until jsobObject.length()) {
-                    val gSon = Gson()
+                for (i in 0 until jsonArray.length()) {
+                    val gson = Gson()
                     // Each array element is turned back into JSON text and mapped to Category by
                     // Gson.
-                    val myData = jsobObject.get(i).toString()
-                    val category = gSon.fromJson(myData, Category::class.java)
+                    val myData = jsonArray.get(i).toString()
+                    val category = gson.fromJson(myData, Category::class.java)
                     arrayList.add(category)
                 }
                 // Called only after every element parses. Any parse error skips the callback

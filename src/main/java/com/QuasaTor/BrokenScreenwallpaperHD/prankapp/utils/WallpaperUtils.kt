@@ -36,8 +36,8 @@ object WallpaperUtils {
                     wallpaperManager.setBitmap(bm, null, true, WallpaperManager.FLAG_LOCK)
                 }
             }
-        } catch (e1: IOException) {
-            e1.printStackTrace()
+        } catch (e: IOException) {
+            e.printStackTrace()
         }
 
     }

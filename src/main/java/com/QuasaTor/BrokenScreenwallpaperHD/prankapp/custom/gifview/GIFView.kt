@@ -11,7 +11,7 @@ class GIFView : View {
     private var x = 0
     private var y = 0
     private var movie: Movie
-    private var moviestart: Long = 0
+    private var movieStart: Long = 0
 
     constructor(
         context: Context?,
@@ -32,12 +32,12 @@ class GIFView : View {
         val paint = Paint()
         paint.isAntiAlias = true
         // The first drawn frame fixes the start time; later frames measure from it.
-        if (moviestart == 0L) {
-            moviestart = now
+        if (movieStart == 0L) {
+            movieStart = now
         }
         // Wraps elapsed time into one loop, e.g. 2500 ms into a 1000 ms GIF plays at 500. A zero
         // duration throws here.
-        val relTime = ((now - moviestart) % movie.duration()).toInt()
+        val relTime = ((now - movieStart) % movie.duration()).toInt()
         movie.setTime(relTime)
         movie.draw(canvas, x.toFloat(), y.toFloat())
         // Requests another frame at once, so the view redraws continuously.

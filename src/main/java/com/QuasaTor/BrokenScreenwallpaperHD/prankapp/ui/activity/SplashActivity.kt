@@ -25,7 +25,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     private var splashController: SplashController? = null
     private lateinit var myApp: MyApp
-    private var isFist = true
+    private var isFirst = true
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivitySplashBinding =
         ActivitySplashBinding::inflate
@@ -49,14 +49,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         FirebaseAnalytics.getInstance(this)
         // Read before intent() runs, because intent() records that the first open has happened. So
         // only the very first launch takes the no-splash-ad branch below.
-        isFist = RmSave.isFistOpen(this)
+        isFirst = RmSave.isFistOpen(this)
         // intent() is the step handed to SplashController. It saves the first-open flag, opens
         // MainActivity and finishes this screen.
         splashController = SplashController(this) { intent() }
         splashController?.action {
             // On later launches the controller loads the splash ad. On the first launch the
             // full-screen ad is only preloaded and the app moves on at once.
-            if (!isFist) {
+            if (!isFirst) {
                 splashController?.loadAds()
             } else {
                 FullManager.getInstance().loadAds(this)

@@ -65,9 +65,9 @@ class FireAdapter(var onSelect: (path: String, pos: Int) -> Unit) :
 
     @SuppressLint("NotifyDataSetChanged")
     fun onSelectFire(position: Int) {
-        val fireId1 = positionSelect
+        val oldSelect = positionSelect
         positionSelect = -1
-        notifyItemChanged(fireId1)
+        notifyItemChanged(oldSelect)
         if (position == -1) {
             return
         }

@@ -62,9 +62,9 @@ class SoundAdapter(var onSelectSound: (sound: SoundItem, pos: Int) -> Unit) :
 
     @SuppressLint("NotifyDataSetChanged")
     fun onSelectSound(position: Int) {
-        val fireId1 = positionSelect
+        val oldSelect = positionSelect
         positionSelect = -1
-        notifyItemChanged(fireId1)
+        notifyItemChanged(oldSelect)
         if (position == -1) {
             return
         }

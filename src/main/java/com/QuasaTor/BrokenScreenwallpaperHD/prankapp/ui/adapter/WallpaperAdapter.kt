@@ -50,16 +50,16 @@ class WallpaperAdapter(var onSelect: (wallpaper: WallpaperItem, pos: Int) -> Uni
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val iWp = arr[holder.layoutPosition]
+        val item = arr[holder.layoutPosition]
         // The first two items show a bundled resource, the rest are loaded by path
         if (position <= 1) {
-            holder.binding.imgPreview.setImageResource(iWp.pathRes)
+            holder.binding.imgPreview.setImageResource(item.pathRes)
         } else {
             // RoundedCorners takes a radius in pixels, so 16 is not scaled by screen density.
             val options = RequestOptions()
                 .transforms(CenterCrop(), RoundedCorners(16))
             Glide.with(holder.c)
-                .load(iWp.path)
+                .load(item.path)
                 .apply(options)
                 .into(holder.binding.imgPreview)
         }
@@ -73,9 +73,9 @@ class WallpaperAdapter(var onSelect: (wallpaper: WallpaperItem, pos: Int) -> Uni
 
     @SuppressLint("NotifyDataSetChanged")
     fun selectWallpaper(position: Int) {
-        val fireId1 = positionSelect
+        val oldSelect = positionSelect
         positionSelect = -1
-        notifyItemChanged(fireId1)
+        notifyItemChanged(oldSelect)
         if (position == -1 || position == 1) {
             return
         }

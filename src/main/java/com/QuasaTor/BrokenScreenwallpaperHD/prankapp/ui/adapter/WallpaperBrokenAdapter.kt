@@ -67,7 +67,7 @@ class WallpaperBrokenAdapter(
 
     @SuppressLint("ResourceType")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val iW = arr[holder.layoutPosition]
+        val item = arr[holder.layoutPosition]
 
         val options = RequestOptions()
             .transforms(CenterCrop(), RoundedCorners(32))
@@ -75,20 +75,20 @@ class WallpaperBrokenAdapter(
         // Center crop runs first, then a 32-pixel corner radius, and each load fades in over 1000
         // ms.
         Glide.with(holder.c)
-            .load(iW.path)
+            .load(item.path)
             .transition(DrawableTransitionOptions.withCrossFade(1000))
             .apply(options)
             .into(holder.binding.vBrokenPreview)
 
         // Badge and favorites icon are both set on every bind because holders are reused across
         // items.
-        if (iW.premium) {
+        if (item.premium) {
             holder.binding.imgPremium.visibility = View.VISIBLE
         } else {
             holder.binding.imgPremium.visibility = View.INVISIBLE
         }
         holder.binding.btnFavorites.visibility = View.VISIBLE
-        if (iW.favorites) {
+        if (item.favorites) {
             holder.binding.btnFavorites.setImageResource(R.drawable.ic_favorites)
         } else {
             holder.binding.btnFavorites.setImageResource(R.drawable.ic_favorites_def)

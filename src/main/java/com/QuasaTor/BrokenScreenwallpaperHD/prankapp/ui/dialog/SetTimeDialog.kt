@@ -25,7 +25,7 @@ class SetTimeDialog(
 
         binding.btnOk.setOnClickListener {
             // An empty field falls back to the value shown as hint
-            val text = if (binding.vEditText.text.toString().isNotEmpty()) {
+            val seconds = if (binding.vEditText.text.toString().isNotEmpty()) {
                 // toInt throws NumberFormatException when the text, or the hint below, is not a
                 // whole number within Int range.
                 binding.vEditText.text.toString().toInt()
@@ -33,7 +33,7 @@ class SetTimeDialog(
                 binding.vEditText.hint.toString().toInt()
             }
             // Callback runs before the dialog closes.
-            onApply.invoke(text)
+            onApply.invoke(seconds)
             dismiss()
         }
     }

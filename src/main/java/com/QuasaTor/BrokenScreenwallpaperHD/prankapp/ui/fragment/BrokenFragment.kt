@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
  * Constructor arguments are kept as fields. The Boolean passed to onSelect is false for picks from
  * the offline list and true for picks from the online list.
  */
-class BrokenFragment(var type : Int, var _name : String,var onSelect: (BrokenItem, Boolean, String, Int, Boolean) -> Unit) : BaseFragment<FragmentBrokenBinding>() {
+class BrokenFragment(var type : Int, var name : String,var onSelect: (BrokenItem, Boolean, String, Int, Boolean) -> Unit) : BaseFragment<FragmentBrokenBinding>() {
     private lateinit var mAdapter : FragmentAdapter
     private lateinit var onlineFrag : BrokenOnlineFragment
     private lateinit var offlineFrag : BrokenOfflineFragment
@@ -55,8 +55,8 @@ class BrokenFragment(var type : Int, var _name : String,var onSelect: (BrokenIte
 
     private fun listener() {
         offlineFrag.onResult = object : ResultChooseBroken {
-            override fun onBrokenSelected(broken: BrokenItem, _position : Int) {
-                onSelect.invoke(broken,false, broken.name,_position,broken.premium)
+            override fun onBrokenSelected(broken: BrokenItem, position : Int) {
+                onSelect.invoke(broken,false, broken.name,position,broken.premium)
                 // Resets the other list's shared position and name, so a pick in one list clears
                 // what the other list held.
                 BrokenOnlineFragment.position = -1
@@ -70,8 +70,8 @@ class BrokenFragment(var type : Int, var _name : String,var onSelect: (BrokenIte
         }
 
         onlineFrag.onResult = object : ResultChooseBroken{
-            override fun onBrokenSelected(broken: BrokenItem,_position : Int) {
-                onSelect.invoke(broken,true, broken.name,_position,broken.premium)
+            override fun onBrokenSelected(broken: BrokenItem,position : Int) {
+                onSelect.invoke(broken,true, broken.name,position,broken.premium)
                 BrokenOfflineFragment.position = -1
                 BrokenOfflineFragment.name = ""
             }
@@ -92,9 +92,9 @@ class BrokenFragment(var type : Int, var _name : String,var onSelect: (BrokenIte
         // also sets them to 1. For type other than 2, name keeps whatever value it had before.
         if (type == 2){
             BrokenOfflineFragment.type = 2
-            BrokenOfflineFragment.name = _name
+            BrokenOfflineFragment.name = name
             BrokenOnlineFragment.type = 2
-            BrokenOnlineFragment.name = _name
+            BrokenOnlineFragment.name = name
         }else{
             BrokenOfflineFragment.type = 1
             BrokenOnlineFragment.type = 1

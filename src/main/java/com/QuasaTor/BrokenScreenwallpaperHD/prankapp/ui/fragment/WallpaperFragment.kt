@@ -24,24 +24,24 @@ class WallpaperFragment(var onRequest: (BrokenItem) -> Unit) : BaseFragment<Frag
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Second callback keeps the saved favorites in step with the item's favorite flag
-        mAdapter = WallpaperBrokenAdapter({ broken, _ -> onRequest.invoke(broken) }) { i: BrokenItem, _: Int ->
-            val arrSetF = MyShare.getWallpaperFavorites(requireContext())
-            if (i.favorites) {
+        mAdapter = WallpaperBrokenAdapter({ broken, _ -> onRequest.invoke(broken) }) { wallpaper: BrokenItem, _: Int ->
+            val wallpaperFavorites = MyShare.getWallpaperFavorites(requireContext())
+            if (wallpaper.favorites) {
                 // Skipping an item already stored keeps a repeated toggle from saving duplicates.
-                if (!arrSetF.contains(i)) arrSetF.add(i)
+                if (!wallpaperFavorites.contains(wallpaper)) wallpaperFavorites.add(wallpaper)
             } else {
                 // Removal matches by name rather than equality, so a stored copy whose other
                 // fields differ is still removed. Only the first match goes, and break stops the
                 // loop before indices shift.
-                for (j in arrSetF.indices) {
-                    if (arrSetF[j].name == i.name) {
-                        arrSetF.removeAt(j)
+                for (j in wallpaperFavorites.indices) {
+                    if (wallpaperFavorites[j].name == wallpaper.name) {
+                        wallpaperFavorites.removeAt(j)
                         break
                     }
                 }
             }
             // The whole list is written back on every toggle.
-            MyShare.putWallpaperFavorites(requireContext(), arrSetF)
+            MyShare.putWallpaperFavorites(requireContext(), wallpaperFavorites)
         }
 
         // Without a connection nothing is loaded and the list stays empty.
@@ -49,7 +49,7 @@ class WallpaperFragment(var onRequest: (BrokenItem) -> Unit) : BaseFragment<Frag
             arrFavorites = MyShare.getWallpaperFavorites(requireContext())
             arr = OtherUtils.getDataWallpaperBroken(
                 requireContext(), MyShare.getArrCategory(requireContext()),
-                this.arrFavorites
+                arrFavorites
             )
             mAdapter.updateArr(arr)
         }

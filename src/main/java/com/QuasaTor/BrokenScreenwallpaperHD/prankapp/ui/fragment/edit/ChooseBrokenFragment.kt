@@ -18,7 +18,7 @@ class ChooseBrokenFragment(var mName: String = "", var mPath: String = "",
                            var mIsType: Boolean = false):
     BaseFragment<FragmentChooseBrokenBinding>() {
     private var mPosition = 0
-    private var _premium = false
+    private var mPremium = false
     private lateinit var brokenFrag: BrokenFragment
      var callback: ResultChooseWallpaper ?= null
 
@@ -34,7 +34,7 @@ class ChooseBrokenFragment(var mName: String = "", var mPath: String = "",
             mIsType = type
             mName = name
             mPosition = position
-            _premium = premium
+            mPremium = premium
         }
         childFragmentManager.beginTransaction()
             .replace(binding.vContainer.id, brokenFrag).commit()
@@ -47,9 +47,9 @@ class ChooseBrokenFragment(var mName: String = "", var mPath: String = "",
         }
 
         binding.btnApply.setOnClickListener {
-            // The callback and setPosition run before back navigation, so they still see the
+            // The callback and the position write run before back navigation, so they still see the
             // selection held by this fragment.
-            callback?.onApply(mName, mPath, mIsType, _premium)
+            callback?.onApply(mName, mPath, mIsType, mPremium)
             BrokenOfflineFragment.position = mPosition
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }

@@ -28,9 +28,9 @@ class ChooseFireScreen: BaseFragment<FragmentChooseFireBinding>(){
         super.onCreate(savedInstanceState)
         // The adapter is created once in onCreate, so a recreated view reuses the same adapter,
         // data and selection.
-        mAdapter = FireAdapter { pathFire, i ->
+        mAdapter = FireAdapter { pathFire, position ->
             path = pathFire
-            mAdapter.onSelectFire(i)
+            mAdapter.onSelectFire(position)
             changeStatus()
         }
         // The fire list is loaded here, before setup attaches the adapter to the RecyclerView.
@@ -70,7 +70,6 @@ class ChooseFireScreen: BaseFragment<FragmentChooseFireBinding>(){
     }
 
     private fun changeStatus() {
-        val binding = this.binding
         // There is no branch for an empty path, so the button keeps its initial look until a fire
         // is chosen.
         if (path.isNotEmpty()) {

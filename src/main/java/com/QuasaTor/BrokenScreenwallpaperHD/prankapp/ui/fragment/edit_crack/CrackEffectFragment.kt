@@ -37,7 +37,7 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
     var crack: CrackItem? = null
     private var mSound: SoundItem? = null
     var callback: ResultCrackEffect? = null
-    var _premium = false
+    var mPremium = false
     var posSound = 1
 
 
@@ -89,9 +89,9 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
         }
         binding.btnApply.setOnClickListener {
             crack?.type = type
-            // _premium holds the premium flag of the last crack picked, and stays false until one
+            // mPremium holds the premium flag of the last crack picked, and stays false until one
             // is picked.
-            callback?.onApply(crack!!, _premium)
+            callback?.onApply(crack!!, mPremium)
         }
         binding.btnChangeImg.setOnClickListener {
             // The hint is dismissed and its flag saved only on the first tap. Later taps skip
@@ -103,15 +103,15 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
             }
 
             // The picker opens with the name, path and type this fragment currently holds.
-            val fragmentCategory = ChooseBrokenFragment(name, path, isType)
-            fragmentCategory.callback = object : ResultChooseWallpaper {
-                override fun onApply(_name: String, path: String, isType: Boolean, premium: Boolean) {
+            val fragmentBroken = ChooseBrokenFragment(name, path, isType)
+            fragmentBroken.callback = object : ResultChooseWallpaper {
+                override fun onApply(name: String, path: String, isType: Boolean, premium: Boolean) {
                     crack?.pathCrack = path
                     crack?.isTypeCrack = isType
                     this@CrackEffectFragment.path = path
                     this@CrackEffectFragment.isType = isType
-                    name = _name
-                    _premium = premium
+                    this@CrackEffectFragment.name = name
+                    mPremium = premium
                     setupImgPreview(path)
                 }
             }
@@ -124,7 +124,7 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
                     R.anim.fragment_fade_in, R.anim.fragment_slide_out, R.anim.fragment_slide_in, R.anim.fragment_fade_out
                 )
                 ft.addToBackStack(null)
-                ft.remove(fragmentCategory)
+                ft.remove(fragmentBroken)
                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit()
             }
             val ft: FragmentTransaction = childFragmentManager.beginTransaction()
@@ -132,7 +132,7 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
                 R.anim.fragment_slide_in, R.anim.fragment_fade_out, R.anim.fragment_fade_in, R.anim.fragment_slide_out
             )
             ft.addToBackStack(null)
-            ft.replace(binding.container.id, fragmentCategory).commit()
+            ft.replace(binding.container.id, fragmentBroken).commit()
         }
 
         binding.btnSelectSound.setOnClickListener {
@@ -204,9 +204,9 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
         binding.tvNameSound.text = sound.name
     }
 
-    private fun statusInfo(position: Int) {
+    private fun statusInfo(type: Int) {
         // Only types 1 to 3 set the info text. Any other value leaves tvInfo as inflated.
-        when (position) {
+        when (type) {
             1 -> {
                 binding.tvInfo.text = requireContext().getString(R.string.tv_info_crack_touch)
             }
@@ -222,8 +222,8 @@ class CrackEffectFragment(var type: Int) : BaseFragment<ActivityCrackEffectBindi
     /**
      * INVISIBLE, unlike GONE, keeps these views' space in the layout for types other than 3.
      */
-    private fun statusSetup(position: Int) {
-        if (position == 3) {
+    private fun statusSetup(type: Int) {
+        if (type == 3) {
             binding.tvSetTime.visibility = View.VISIBLE
             binding.btnSelectTime.visibility = View.VISIBLE
             binding.tvNameTime.visibility = View.VISIBLE

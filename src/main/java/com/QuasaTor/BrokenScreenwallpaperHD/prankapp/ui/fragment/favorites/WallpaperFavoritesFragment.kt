@@ -47,9 +47,9 @@ class WallpaperFavoritesFragment : BaseFragment<FragmentBrokenOfflineBinding>() 
 
     private fun listener() {
         mAdapter.onResult = object : ResultChooseBroken {
-            override fun onBrokenSelected(_broken: BrokenItem, position: Int) {
+            override fun onBrokenSelected(broken: BrokenItem, position: Int) {
                 if (onResult != null) {
-                    onResult!!.onBrokenSelected(_broken, position)
+                    onResult!!.onBrokenSelected(broken, position)
                 }
             }
 
