@@ -30,8 +30,7 @@ object JsonReader {
     fun readJsonFromUrl(
         url: String
     ): JSONArray {
-        val `is` = URL(url).openStream()
-        return `is`.use {
+        return URL(url).openStream().use {
             val rd = BufferedReader(
                 InputStreamReader(
                     it,
@@ -39,8 +38,7 @@ object JsonReader {
                 )
             )
             val jsonText = readAll(rd)
-            val json = JSONArray(jsonText)
-            json
+            JSONArray(jsonText)
         }
     }
 }

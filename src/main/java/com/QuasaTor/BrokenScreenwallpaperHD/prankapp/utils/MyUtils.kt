@@ -87,10 +87,10 @@ object MyUtils {
 
     fun saveImage(context: Context, image: Bitmap): Uri? {
         // Uses one fixed file in the cache, so each call overwrites the previous shared image.
-        var imagePath: File? = File(context.cacheDir, "images")
+        var imagePath = File(context.cacheDir, "images")
         var uri: Uri? = null
         try {
-            imagePath!!.mkdirs()
+            imagePath.mkdirs()
             imagePath = File(imagePath, "shared_image.png")
             val fos = FileOutputStream(imagePath)
             // PNG is lossless, so the quality value 90 has no effect.

@@ -66,7 +66,7 @@ class ChooseSoundFragment(var position: Int = 1) :
         }
 
         binding.btnApply.setOnClickListener {
-                // Apply only reports the sound and position and stays on this screen.
+                // Apply only reports the sound and position; the caller closes this screen.
                 callback?.onApply(mSound, position)
         }
 
@@ -77,8 +77,7 @@ class ChooseSoundFragment(var position: Int = 1) :
     private fun playAudio() {
         // path is a raw resource id for MediaPlayer.create. A value of 0 is treated as no
         // resource.
-        val index = mSound.path
-        if (index == 0){
+        if (mSound.path == 0){
             return
         }else{
             mp =  MediaPlayer.create(requireContext(),mSound.path)
