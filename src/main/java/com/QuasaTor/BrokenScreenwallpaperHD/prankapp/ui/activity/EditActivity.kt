@@ -206,8 +206,8 @@ class EditActivity : BaseActivity<ActivityEditBinding>() {
         PreviewActivity.mCrack = mCrack
         PreviewActivity.premium = premium
         FullManager.getInstance().showAds(this) {
-            launcher.launch(Intent(this, PreviewActivity::class.java));
-        };
+            launcher.launch(Intent(this, PreviewActivity::class.java))
+        }
     }
 
     /**

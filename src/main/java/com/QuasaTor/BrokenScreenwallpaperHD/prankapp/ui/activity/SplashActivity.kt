@@ -47,12 +47,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             this
         )
         FirebaseAnalytics.getInstance(this)
-        // Read before intent() runs, because intent() records that the first open has happened. So
-        // only the very first launch takes the no-splash-ad branch below.
+        // Read before startMain() runs, because startMain() records that the first open has
+        // happened. So only the very first launch takes the no-splash-ad branch below.
         isFirst = RmSave.isFistOpen(this)
-        // intent() is the step handed to SplashController. It saves the first-open flag, opens
+        // startMain() is the step handed to SplashController. It saves the first-open flag, opens
         // MainActivity and finishes this screen.
-        splashController = SplashController(this) { intent() }
+        splashController = SplashController(this) { startMain() }
         splashController?.action {
             // On later launches the controller loads the splash ad. On the first launch the
             // full-screen ad is only preloaded and the app moves on at once.
@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 splashController?.loadAds()
             } else {
                 FullManager.getInstance().loadAds(this)
-                intent()
+                startMain()
             }
         }
     }
@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         }.start()
     }
 
-    private fun intent() {
+    private fun startMain() {
         RmSave.putFistOpen(this)
         MainActivity.start(this)
         finish()
